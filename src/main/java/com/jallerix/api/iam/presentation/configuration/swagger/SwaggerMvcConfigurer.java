@@ -1,0 +1,20 @@
+package com.jallerix.api.iam.presentation.configuration.swagger;
+
+import org.springframework.web.servlet.config.annotation.ResourceHandlerRegistry;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurer;
+
+/**
+ * Serves the Swagger UI page and its webjar assets under the /api prefix.
+ */
+public class SwaggerMvcConfigurer implements WebMvcConfigurer {
+
+    @Override
+    public void addResourceHandlers(ResourceHandlerRegistry registry) {
+        registry.addResourceHandler("/api/swagger-ui.html**")
+                .addResourceLocations("classpath:/META-INF/resources/swagger-ui.html");
+        // Webjar assets that the UI page loads are resolved under this classpath directory.
+        registry.addResourceHandler("/api/webjars/**")
+                .addResourceLocations("classpath:/META-INF/resources/webjars/");
+    }
+
+}
