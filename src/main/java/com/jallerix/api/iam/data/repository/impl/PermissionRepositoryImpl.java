@@ -30,8 +30,8 @@ public class PermissionRepositoryImpl implements PermissionRepository {
 
   @Override
   public List<Permission> findAll() {
-    List<PermissionEntity> features = entityRepository.findAll();
-    return mapper.toModel(features);
+    List<PermissionEntity> permissions = entityRepository.findAll();
+    return mapper.toModel(permissions);
   }
 
   @Override
@@ -40,8 +40,8 @@ public class PermissionRepositoryImpl implements PermissionRepository {
     if (CollectionUtils.isEmpty(keys)) {
       return Lists.newArrayList();
     }
-    List<PermissionEntity> features = entityRepository.findAllByKeyIn(keys);
-    return mapper.toModel(features);
+    List<PermissionEntity> permissions = entityRepository.findAllByKeyIn(keys);
+    return mapper.toModel(permissions);
   }
 
   @Override
